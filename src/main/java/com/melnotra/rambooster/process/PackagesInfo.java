@@ -34,7 +34,7 @@ public class PackagesInfo {
 	 * @param packageName
 	 */
 	public ApplicationInfo getInfo( String packageName ) {
-        // Stays null when packageName is null or no applications are installed.
+        // Stays null when packageName is null or no application runs under that process name.
         ApplicationInfo res = null;
 
         if ( packageName != null ) {
@@ -48,6 +48,7 @@ public class PackagesInfo {
 	                Log.d( "SHORT: ", packageName + " " + ch);
 	                break;
 	            }
+	            res = null;
 	        }
         }
         return res;
