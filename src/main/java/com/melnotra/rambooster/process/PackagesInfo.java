@@ -43,9 +43,8 @@ public class PackagesInfo {
 	        for ( Iterator i=appList.iterator(); i.hasNext(); ) {
 	            res = ( ApplicationInfo )i.next();
 	
-	            String ch = res.processName;
-	            if ( packageName.equals( ch ) ) {
-	                Log.d( "SHORT: ", packageName + " " + ch);
+	            if ( packageName.equals( res.processName ) ) {
+	                Log.d( "SHORT: ", packageName + " " + res.processName);
 	                break;
 	            }
 	            res = null;
